@@ -1,0 +1,33 @@
+package app.window;
+
+import I0.i_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.window.sidecar.SidecarInterface;
+import androidx.window.sidecar.SidecarProvider;
+
+import common.Functions;
+
+public abstract class SidecarAdapter {
+    public static SidecarInterface getSidecar(Context context) {
+        i_2.e(context, "context");
+        // Uses the application context, so a passed-in Activity is never handed to the sidecar.
+        return SidecarProvider.getSidecarImpl(context.getApplicationContext());
+    }
+
+    public static T.h_2 getSidecarVersion() {
+        try {
+            String apiVersion = SidecarProvider.getApiVersion();
+            if (!TextUtils.isEmpty(apiVersion)) {
+                // Static read of T.h_2.j; the value itself is not used.
+                T.h_2 ignored = T.h_2.j;
+                return Functions.parseVersion(apiVersion);
+            }
+            return null;
+        } catch (NoClassDefFoundError | UnsupportedOperationException unused) {
+            return null;
+        }
+    }
+}
