@@ -27,6 +27,25 @@ public final class SidecarWindowBackend implements X.a_2 {
     public final CopyOnWriteArrayList callbacks;
     public final a_2 extensionBackend;
 
+    /**
+     * The one backend. It talks to the device's sidecar only when the sidecar's api version is at
+     * least T.h_2.j.
+     */
+    public static SidecarWindowBackend getInstance(Context context) {
+        if (instance == null) {
+            globalLock.lock();
+            try {
+                if (instance == null) {
+                    T.h_2 version = SidecarAdapter.getSidecarVersion();
+                    instance = new SidecarWindowBackend(version != null && version.compareTo(T.h_2.j) >= 0 ? new j_2(context) : null);
+                }
+            } finally {
+                globalLock.unlock();
+            }
+        }
+        return instance;
+    }
+
     public SidecarWindowBackend(j_2 backend) {
         this.extensionBackend = backend;
         this.callbacks = new CopyOnWriteArrayList();

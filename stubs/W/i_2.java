@@ -1,0 +1,6 @@
+// Replacement for androidx.window's layout consumer (shrunk name).
+package W;
+
+public interface i_2 {
+    void accept(k_2 windowLayoutInfo);
+}
