@@ -15,8 +15,7 @@ import common.Functions;
 import platform.ApiCompat;
 
 /**
- * Shows the match that the platform channel sends as one ongoing notification, and on every placed
- * widget. A start carries teams and flags; an update keeps them.
+ * Shows the match that the platform channel sends as an ongoing notification and on every widget.
  */
 public final class LiveScoreForegroundService extends Service {
     public static final String CHANNEL_ID = "live_score_tracker";
