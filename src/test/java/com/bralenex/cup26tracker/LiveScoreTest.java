@@ -13,7 +13,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -71,9 +70,7 @@ public class LiveScoreTest {
 
     @Test
     public void nullTeamsAndFlagsShowAsEmpty() {
-        Map<String, Object> arguments = new HashMap<>();
-        arguments.put("homeTeam", null);
-        assertEquals("  0 - 0  ", play("startForegroundService", arguments).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("  0 - 0  ", play("startForegroundService", Map.of()).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
