@@ -58,7 +58,8 @@ public final class SidecarWindowBackend implements X.a_2 {
 
     @Override
     public final void a(final W.i_2 callback) {
-        synchronized (globalLock) {
+        globalLock.lock();
+        try {
             a_2 backend = this.extensionBackend;
             if (backend == null) {
                 return;
@@ -100,6 +101,8 @@ public final class SidecarWindowBackend implements X.a_2 {
                     }
                 }
             }
+        } finally {
+            globalLock.unlock();
         }
     }
 

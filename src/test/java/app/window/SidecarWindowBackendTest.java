@@ -63,14 +63,20 @@ public class SidecarWindowBackendTest {
     }
 
     @Test
-    public void activityStaysRegisteredUntilItsLastCallbackIsRemoved() {
+    public void activityStaysRegisteredUntilItsLastCallbackIsRemoved() throws InterruptedException {
         SidecarWindowBackend backend = backend("1.0.0");
         W.i_2 first = layout -> { };
         W.i_2 second = layout -> { };
         launch.start().resume().visible();
         backend.b(activity, executor, first);
         backend.b(activity, executor, second);
-        backend.a(first);
+        Thread removal = new Thread(() -> backend.a(first));
+        SidecarWindowBackend.globalLock.lock();
+        removal.start();
+        removal.join(300);
+        assertEquals(2, backend.callbacks.size());
+        SidecarWindowBackend.globalLock.unlock();
+        removal.join();
         assertTrue(SidecarProvider.sidecar.windows.contains(activity.getWindow().getAttributes().token));
         backend.a(second);
         assertFalse(SidecarProvider.sidecar.windows.contains(activity.getWindow().getAttributes().token));
