@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import kotlin.jvm.functions.Function1;
+
 public final class j_2 implements a_2 {
     public final SidecarInterface sidecar;
     private final Map<IBinder, Activity> windows = new ConcurrentHashMap<>();
@@ -56,9 +58,9 @@ public final class j_2 implements a_2 {
 
     private void report(IBinder windowToken, List<SidecarDisplayFeature> features) {
         List<SidecarDisplayFeature> kept = features.stream()
-                .filter(feature -> Stream.<H0.l_2>of(FoldingTypeFilter.INSTANCE, NonEmptyRectFilter.INSTANCE,
+                .filter(feature -> Stream.<Function1>of(FoldingTypeFilter.INSTANCE, NonEmptyRectFilter.INSTANCE,
                         NotPhysicalFoldFilter.INSTANCE, OriginRectFilter.INSTANCE)
-                        .allMatch(filter -> (Boolean) filter.g(feature)))
+                        .allMatch(filter -> (Boolean) filter.invoke(feature)))
                 .collect(Collectors.toList());
         listener.onWindowLayoutChanged(windows.get(windowToken), new W.k_2(kept));
     }

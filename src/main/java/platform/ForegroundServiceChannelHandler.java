@@ -1,6 +1,6 @@
 package platform;
 
-import I0.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N.Q_2;
 
@@ -51,7 +51,7 @@ public final class ForegroundServiceChannelHandler implements k_2, c_2 {
     public void m(Q_2 call, p0.k_2 reply) {
         MainActivity activity = (MainActivity) this.activity;
         int defaultId = MainActivity.DEFAULT_ID;
-        i_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         String methodName = (String) call.f;
         if (methodName != null) {
             // The hash match is only a pre-filter. equals guards against collisions, and a

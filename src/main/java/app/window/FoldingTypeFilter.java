@@ -1,13 +1,12 @@
 package app.window;
 
-import I0.i_2;
-import I0.j_2;
-
-import H0.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FoldingTypeFilter extends j_2 implements l_2 {
+public final class FoldingTypeFilter extends Lambda implements Function1 {
     public static final FoldingTypeFilter INSTANCE = new FoldingTypeFilter(1);
 
     public FoldingTypeFilter(int arity) {
@@ -19,12 +18,12 @@ public final class FoldingTypeFilter extends j_2 implements l_2 {
      * non-null.
      */
     public final Boolean isFoldOrHinge(SidecarDisplayFeature sidecarDisplayFeature) {
-        i_2.e(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return Boolean.valueOf(sidecarDisplayFeature.getType() == 1 || sidecarDisplayFeature.getType() == 2);
     }
 
-    @Override // H0.l_2
-    public final Object g(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         return isFoldOrHinge((SidecarDisplayFeature) obj);
     }
 }

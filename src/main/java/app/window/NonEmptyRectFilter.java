@@ -1,13 +1,12 @@
 package app.window;
 
-import I0.i_2;
-import I0.j_2;
-
-import H0.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class NonEmptyRectFilter extends j_2 implements l_2 {
+public final class NonEmptyRectFilter extends Lambda implements Function1 {
     public static final NonEmptyRectFilter INSTANCE = new NonEmptyRectFilter(1);
 
     public NonEmptyRectFilter(int arity) {
@@ -19,12 +18,12 @@ public final class NonEmptyRectFilter extends j_2 implements l_2 {
      * fails.
      */
     public final Boolean hasNonEmptyRect(SidecarDisplayFeature sidecarDisplayFeature) {
-        i_2.e(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return Boolean.valueOf(sidecarDisplayFeature.getRect().width() != 0 || sidecarDisplayFeature.getRect().height() != 0);
     }
 
-    @Override // H0.l_2
-    public final Object g(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         return hasNonEmptyRect((SidecarDisplayFeature) obj);
     }
 }

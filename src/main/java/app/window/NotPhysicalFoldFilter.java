@@ -1,13 +1,12 @@
 package app.window;
 
-import I0.i_2;
-import I0.j_2;
-
-import H0.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class NotPhysicalFoldFilter extends j_2 implements l_2 {
+public final class NotPhysicalFoldFilter extends Lambda implements Function1 {
     public static final NotPhysicalFoldFilter INSTANCE = new NotPhysicalFoldFilter(1);
 
     public NotPhysicalFoldFilter(int arity) {
@@ -19,12 +18,12 @@ public final class NotPhysicalFoldFilter extends j_2 implements l_2 {
      * gives true, and any other type always gives true.
      */
     public final Boolean isNotPhysicalFold(SidecarDisplayFeature sidecarDisplayFeature) {
-        i_2.e(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return Boolean.valueOf(sidecarDisplayFeature.getType() != 1 || sidecarDisplayFeature.getRect().width() == 0 || sidecarDisplayFeature.getRect().height() == 0);
     }
 
-    @Override // H0.l_2
-    public final Object g(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         return isNotPhysicalFold((SidecarDisplayFeature) obj);
     }
 }

@@ -1,13 +1,12 @@
 package app.window;
 
-import I0.i_2;
-import I0.j_2;
-
-import H0.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class OriginRectFilter extends j_2 implements l_2 {
+public final class OriginRectFilter extends Lambda implements Function1 {
     public static final OriginRectFilter INSTANCE = new OriginRectFilter(1);
 
     public OriginRectFilter(int arity) {
@@ -15,14 +14,14 @@ public final class OriginRectFilter extends j_2 implements l_2 {
     }
 
     public final Boolean touchesOrigin(SidecarDisplayFeature sidecarDisplayFeature) {
-        i_2.e(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         // Either edge at zero is enough: left 0 with top 500 passes, while left 10 with top 500
         // fails.
         return Boolean.valueOf(sidecarDisplayFeature.getRect().left == 0 || sidecarDisplayFeature.getRect().top == 0);
     }
 
-    @Override // H0.l_2
-    public final Object g(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         return touchesOrigin((SidecarDisplayFeature) obj);
     }
 }

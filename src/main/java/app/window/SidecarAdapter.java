@@ -1,6 +1,6 @@
 package app.window;
 
-import I0.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,7 +12,7 @@ import common.Functions;
 
 public abstract class SidecarAdapter {
     public static SidecarInterface getSidecar(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context, so a passed-in Activity is never handed to the sidecar.
         return SidecarProvider.getSidecarImpl(context.getApplicationContext());
     }

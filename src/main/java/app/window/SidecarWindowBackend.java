@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import Z.a_2;
 import Z.i_2;
 import Z.j_2;
@@ -110,7 +113,7 @@ public final class SidecarWindowBackend implements X.a_2 {
     public final void b(Context context, L.d_2 executor, final W.i_2 callback) {
         Object obj = null;
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        y0.l_2 emptyFeatures = y0.l_2.e;
+        EmptyList emptyFeatures = EmptyList.INSTANCE;
         if (activity != null) {
             globalLock.lock();
             try {
@@ -184,7 +187,7 @@ public final class SidecarWindowBackend implements X.a_2 {
             }
             // A non-null value marks that an Activity was handled, so the empty-feature fallback
             // below runs only for non-Activity contexts.
-            obj = x0.g_2.a;
+            obj = Unit.INSTANCE;
         }
         if (obj == null) {
             callback.accept(new W.k_2(emptyFeatures));

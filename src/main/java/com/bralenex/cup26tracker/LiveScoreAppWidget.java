@@ -1,6 +1,6 @@
 package com.bralenex.cup26tracker;
 
-import I0.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Functions;
 
@@ -13,9 +13,9 @@ public final class LiveScoreAppWidget extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        i_2.e(context, "context");
-        i_2.e(appWidgetManager, "appWidgetManager");
-        i_2.e(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         // Every widget id gets the same fixed content: both scores 0 and minute "0'". No live data
         // is read here.
         for (int appWidgetId : appWidgetIds) {
