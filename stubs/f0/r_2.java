@@ -10,7 +10,7 @@ import platform.ApiCompat;
 public class r_2 extends FrameLayout {
     public r_2(Context context) {
         super(context);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ApiCompat.makeImportantForAutofill(this);
         }
     }

@@ -3,6 +3,7 @@ package platform;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.ColorSpace;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,8 +39,7 @@ public abstract class ApiCompat {
     }
 
     public static void setAutoSizeUniform(TextView textView, int minSize, int maxSize, int timeout) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size arguments are in pixels.
-        textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, timeout, 0);
+        textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, timeout, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void setFontVariation(TextView textView, String fontVariation) {
@@ -47,7 +47,7 @@ public abstract class ApiCompat {
     }
 
     public static void setAutoSizePresets(TextView textView, int[] textSizes) {
-        textView.setAutoSizeTextTypeUniformWithPresetSizes(textSizes, 0);
+        textView.setAutoSizeTextTypeUniformWithPresetSizes(textSizes, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void makeImportantForAutofill(r_2 frameLayout) {

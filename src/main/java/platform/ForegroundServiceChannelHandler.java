@@ -72,7 +72,7 @@ public final class ForegroundServiceChannelHandler implements k_2, c_2 {
                         intent.putExtra("lastEvent", lastEvent != null ? lastEvent : "");
                         // API 26 and up start through o.b_2.b; older versions use plain
                         // startService.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             o.b_2.b(activity, intent);
                         } else {
                             activity.startService(intent);
@@ -99,7 +99,7 @@ public final class ForegroundServiceChannelHandler implements k_2, c_2 {
                         intent.putExtra("minute", minute != null ? minute : "0");
                         String lastEvent = (String) call.x("lastEvent");
                         intent.putExtra("lastEvent", lastEvent != null ? lastEvent : "");
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             o.b_2.b(activity, intent);
                         } else {
                             activity.startService(intent);
@@ -114,7 +114,7 @@ public final class ForegroundServiceChannelHandler implements k_2, c_2 {
                         // Stopping goes through a start call carrying the STOP action, not through
                         // stopService.
                         intent.setAction("STOP");
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             o.b_2.b(activity, intent);
                         } else {
                             activity.startService(intent);

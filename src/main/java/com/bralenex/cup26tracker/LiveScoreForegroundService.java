@@ -48,7 +48,7 @@ public final class LiveScoreForegroundService extends Service {
         int awayScore = intent.getIntExtra("awayScore", 0);
         String minute = text(intent, "minute");
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = ApiCompat.createChannel(CHANNEL_ID);
             ApiCompat.setChannelDescription(channel);
             ApiCompat.disableSound(channel);
