@@ -50,7 +50,6 @@ public final class ForegroundServiceChannelHandler implements k_2, c_2 {
     @Override
     public void m(Q_2 call, p0.k_2 reply) {
         MainActivity activity = (MainActivity) this.activity;
-        int defaultId = MainActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(call, "call");
         String methodName = (String) call.f;
         if (methodName != null) {

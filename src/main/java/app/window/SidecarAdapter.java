@@ -21,8 +21,6 @@ public abstract class SidecarAdapter {
         try {
             String apiVersion = SidecarProvider.getApiVersion();
             if (!TextUtils.isEmpty(apiVersion)) {
-                // Static read of T.h_2.j; the value itself is not used.
-                T.h_2 ignored = T.h_2.j;
                 return Functions.parseVersion(apiVersion);
             }
             return null;
