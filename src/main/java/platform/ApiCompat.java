@@ -38,8 +38,8 @@ public abstract class ApiCompat {
         channel.setDescription("Displays ongoing score updates for World Cup matches on lock screen.");
     }
 
-    public static void setAutoSizeUniform(TextView textView, int minSize, int maxSize, int timeout) {
-        textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, timeout, TypedValue.COMPLEX_UNIT_PX);
+    public static void setAutoSizeUniform(TextView textView, int minSize, int maxSize, int stepGranularity) {
+        textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, stepGranularity, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void setFontVariation(TextView textView, String fontVariation) {
