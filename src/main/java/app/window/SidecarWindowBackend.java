@@ -67,16 +67,16 @@ public final class SidecarWindowBackend implements X.a_2 {
             if (backend == null) {
                 return;
             }
-            final ArrayList arrayList = new ArrayList();
+            final ArrayList removed = new ArrayList();
             for (Object obj : this.callbacks) {
                 // Matching is by identity, so every wrapper holding this callback is removed,
                 // across all Activities.
                 if (((k_2) obj).b == callback) {
-                    arrayList.add(obj);
+                    removed.add(obj);
                 }
             }
-            this.callbacks.removeAll(arrayList);
-            for (Object obj2 : arrayList) {
+            this.callbacks.removeAll(removed);
+            for (Object obj2 : removed) {
                 final Activity activity = ((k_2) obj2).a;
                 CopyOnWriteArrayList copyOnWriteArrayList = this.callbacks;
                 boolean registered = false;
